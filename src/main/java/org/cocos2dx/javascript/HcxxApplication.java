@@ -29,17 +29,12 @@ public class HcxxApplication extends Application {
     }
 
     /**
-     * Initializes the union SDK only when no agreement is stored yet, and returns without doing
-     * anything once it is.
+     * Initializes the union SDK at each start, telling it whether the agreement is already stored.
      */
     public void initVivoUnionSDK(){
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
-        if(userIsAgreeProtocol){
-            return;
-        }
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo info = new VivoConfigInfo();
-        // This line is only reached when the stored flag is false, so false is always passed here.
         info.setPassPrivacy(userIsAgreeProtocol);
         VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", info);
 
