@@ -31,6 +31,11 @@ public class ProtocolActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void assertOpensTheGame(ProtocolActivity activity) {
+        assertEquals(AppActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void agreeingStoresTheFlagAndOpensTheGame() {
         ProtocolActivity first = launch();
@@ -38,8 +43,7 @@ public class ProtocolActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
         click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(HcxxApplication.userIsAgreeProtocol());
-        assertEquals(AppActivity.class.getName(),
-                shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertOpensTheGame(first);
         assertTrue(first.isFinishing());
 
         ShadowLog.reset();
@@ -48,8 +52,7 @@ public class ProtocolActivityTest {
 
         ProtocolActivity second = launch();
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(AppActivity.class.getName(),
-                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertOpensTheGame(second);
     }
 
     @Test
