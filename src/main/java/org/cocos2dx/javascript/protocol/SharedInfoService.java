@@ -24,7 +24,7 @@ public class SharedInfoService {
         return preferences.getBoolean(IS_AGREE_PROTOCOL, false);
     }
 
-    public void setIsAgreeProtocl(boolean isAgreeProtocol) {
+    public void setIsAgreeProtocol(boolean isAgreeProtocol) {
         preferences.edit().putBoolean(IS_AGREE_PROTOCOL, isAgreeProtocol).apply();
     }
 }
