@@ -32,10 +32,9 @@ public class HcxxApplication extends Application {
      * Initializes the union SDK at each start, telling it whether the agreement is already stored.
      */
     public void initVivoUnionSDK(){
-        boolean userIsAgreeProtocol = userIsAgreeProtocol();
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo info = new VivoConfigInfo();
-        info.setPassPrivacy(userIsAgreeProtocol);
+        info.setPassPrivacy(userIsAgreeProtocol());
         VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", info);
 
     }
