@@ -17,14 +17,14 @@ import org.cocos2dx.javascript.protocol.SharedInfoService;
 
 public class HcxxApplication extends Application {
 
-    public static HcxxApplication act;
+    public static HcxxApplication instance;
     public String TAG = "TAG";
     @Override
     public void onCreate() {
         super.onCreate();
         // Set before the SDK init because userIsAgreeProtocol() reads the shared preferences
         // through this static field.
-        act = this;
+        instance = this;
         initVivoUnionSDK();
     }
 
@@ -35,22 +35,22 @@ public class HcxxApplication extends Application {
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo info = new VivoConfigInfo();
         info.setPassPrivacy(userIsAgreeProtocol());
-        VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", info);
+        VivoUnionSDK.initSdk(instance, "YOUR_VIVO_APP_ID", info);
 
     }
 
     /**
-     * Reads the stored agreement flag through act, so it needs onCreate() to have run first.
+     * Reads the stored agreement flag through instance, so it needs onCreate() to have run first.
      */
     public static boolean userIsAgreeProtocol(){
-        return SharedInfoService.getInstance(act).getIsAgreeProtocol();
+        return SharedInfoService.getInstance(instance).getIsAgreeProtocol();
     }
     /**
      * Tells the SDK first, then persists the flag so later launches see the agreement.
      */
     public static void userAgreeProtocol(){
-        VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
+        VivoUnionSDK.onPrivacyAgreed(instance);
+        SharedInfoService.getInstance(instance).setIsAgreeProtocol(true);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ProtocolActivity extends Activity {
         act = this;
         super.onCreate(savedInstanceState);
         if (HcxxApplication.userIsAgreeProtocol()) {
-            HcxxApplication.act.initVivoAD();
+            HcxxApplication.instance.initVivoAD();
             return;
         }
         new AlertDialog.Builder(this)
@@ -29,7 +29,7 @@ public class ProtocolActivity extends Activity {
                 .setCancelable(false)
                 .setPositiveButton("同意", (dialog, which) -> {
                     HcxxApplication.userAgreeProtocol();
-                    HcxxApplication.act.initVivoAD();
+                    HcxxApplication.instance.initVivoAD();
                 })
                 .setNegativeButton("不同意", (dialog, which) -> finish())
                 .show();

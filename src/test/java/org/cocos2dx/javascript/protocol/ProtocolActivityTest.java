@@ -47,7 +47,7 @@ public class ProtocolActivityTest {
         assertTrue(first.isFinishing());
 
         ShadowLog.reset();
-        HcxxApplication.act.onCreate();
+        HcxxApplication.instance.onCreate();
         assertFalse(ShadowLog.getLogsForTag("TAG").isEmpty());
 
         ProtocolActivity second = launch();
